@@ -1,0 +1,72 @@
+import java.awt.EventQueue;
+import java.awt.Graphics;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+class MouseDetailsPanel extends JPanel
+{
+	/**
+	 * Public so the owning container can place it; the panel never adds this label to itself.
+	 */
+	public JLabel statusBar;
+	private String s="";
+	private int xPos;//x-coordinate where last click occured
+	private int yPos;//y-coordinate where last click occured
+    /**
+     * True until the first paint, so the paint before any click draws no label at (0, 0).
+     */
+    boolean first;
+	
+	public MouseDetailsPanel()
+	{
+		statusBar=new JLabel("Status");
+
+        first=true;
+		addMouseListener(new MouseClickHandler());
+	}
+	
+	@Override	
+	public void paintComponent(Graphics g)
+	{
+		super.paintComponent(g);
+        if(!first)
+            g.drawString("Clicked @ [" +xPos+", "+ yPos+ "]",xPos,yPos);
+        first=false;
+	}
+	
+	private class MouseClickHandler extends MouseAdapter
+	{
+		public void mouseClicked(MouseEvent event)
+		{
+			xPos=event.getX();
+			yPos=event.getY();
+			String output="Clicked "+event.getClickCount()+" time(s)";
+		
+			if (event.isMetaDown())//right mouse button
+				output+=" with right mouse button";
+			else if (event.isAltDown())//middle mouse button
+				output+=" with center mouse button";
+			else //left mouse button
+				output+=" with left mouse button";
+				
+			statusBar.setText(output);
+			// The next paint draws the coordinates with their text baseline at the click point.
+			repaint();
+		}
+	}
+	
+	public static void main(String args[])
+	{
+		EventQueue.invokeLater(new Runnable ()
+			{
+				public void run()
+				{
+					MouseDetails tester=new MouseDetails();
+				}
+			}
+		);
+	}
+}
