@@ -25,7 +25,7 @@ public class MouseDetails extends JApplet
 			else //left mouse button
 				output+=" with left mouse button";
 				
-			setTitle(output);
+			showStatus(output);
 			repaint();
 		}
 	}
