@@ -43,6 +43,7 @@ public class MouseDetails extends JApplet
 					MouseDetailsPanel panel=new MouseDetailsPanel();
 					add(panel);
 					add(panel.statusBar,BorderLayout.SOUTH);
+					validate();
 				}
 			}
 		);

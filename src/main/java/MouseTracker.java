@@ -18,6 +18,7 @@ public class MouseTracker extends JApplet
 					MouseTrackerPanel panel=new MouseTrackerPanel();
 					add(panel);
 					add(panel.statusBar,BorderLayout.SOUTH);
+					validate();
 				}
 			}
 		);

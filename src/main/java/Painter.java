@@ -15,6 +15,7 @@ public class Painter extends JApplet
 				{
 					PainterPanel painter=new PainterPanel();
 					add(painter);
+					validate();
 				}
 			}
 		);

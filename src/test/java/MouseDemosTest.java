@@ -124,4 +124,20 @@ public class MouseDemosTest
 		Rectangle dot=ink(panel);
 		assertTrue(""+dot,dot!=null&&new Rectangle(30,40,4,4).contains(dot));
 	}
+	
+	@Test
+	public void appletsShownByAHostLayOutTheirPanelAfterInit() throws Exception
+	{
+		for (JApplet applet:new JApplet[] {new MouseTracker(),new MouseDetails(),new Painter()})
+		{
+			EventQueue.invokeAndWait(()->
+			{
+				JFrame host=new JFrame();
+				host.add(applet);
+				host.setSize(400,200);
+				host.setVisible(true);
+			});
+			assertTrue(started(applet).getComponent(0).getWidth()>0);
+		}
+	}
 }
