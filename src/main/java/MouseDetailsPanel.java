@@ -3,8 +3,10 @@ import java.awt.Graphics;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.WindowConstants;
 
 class MouseDetailsPanel extends JPanel
 {
@@ -65,6 +67,12 @@ class MouseDetailsPanel extends JPanel
 				public void run()
 				{
 					MouseDetails tester=new MouseDetails();
+					tester.init();
+					JFrame testerFrame=new JFrame("Mouse Details");
+					testerFrame.add(tester);
+					testerFrame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
+					testerFrame.setSize(400,150);
+					testerFrame.setVisible(true);
 				}
 			}
 		);

@@ -15,6 +15,7 @@ class mainThread implements Runnable
 		panelFrame.add(tester);
 		panelFrame.add(tester.statusBar,BorderLayout.SOUTH);
 		panelFrame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
+		panelFrame.addWindowListener(new PainterWindowAdapter());
   
 		panelFrame.setSize(300,120);
 		panelFrame.setVisible(true);

@@ -10,6 +10,7 @@ import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.util.Arrays;
 
 import javax.swing.JApplet;
 import javax.swing.JFrame;
@@ -88,12 +89,13 @@ public class MouseDemosTest
 	}
 	
 	@Test
-	public void mainThreadShowsTheTrackerFrame() throws Exception
+	public void mainThreadShowsTheTrackerFrameThatEndsTheJvmOnClose() throws Exception
 	{
 		EventQueue.invokeAndWait(new mainThread());
 		JFrame frame=shown("Demonstrating Mouse Events");
 		MouseTrackerPanel panel=(MouseTrackerPanel)frame.getContentPane().getComponent(0);
 		assertSame(panel.statusBar,frame.getContentPane().getComponent(1));
+		assertTrue(Arrays.stream(frame.getWindowListeners()).anyMatch(l->l instanceof PainterWindowAdapter));
 	}
 	
 	@Test
@@ -139,5 +141,15 @@ public class MouseDemosTest
 			});
 			assertTrue(started(applet).getComponent(0).getWidth()>0);
 		}
+	}
+	
+	@Test
+	public void mouseDetailsPanelMainShowsTheAppletInAFrame() throws Exception
+	{
+		MouseDetailsPanel.main(new String[0]);
+		flush();
+		flush();
+		MouseDetails applet=(MouseDetails)shown("Mouse Details").getContentPane().getComponent(0);
+		assertTrue(applet.getContentPane().getComponent(0).getWidth()>0);
 	}
 }
