@@ -18,7 +18,7 @@ class MouseDetailsPanel extends JPanel
 	private int xPos;//x-coordinate where last click occured
 	private int yPos;//y-coordinate where last click occured
     /**
-     * True until the first paint, so the paint before any click draws no label at (0, 0).
+     * True until the first click, so no paint before any click draws a label at (0, 0).
      */
     boolean first;
 	
@@ -36,7 +36,6 @@ class MouseDetailsPanel extends JPanel
 		super.paintComponent(g);
         if(!first)
             g.drawString("Clicked @ [" +xPos+", "+ yPos+ "]",xPos,yPos);
-        first=false;
 	}
 	
 	private class MouseClickHandler extends MouseAdapter
@@ -45,6 +44,7 @@ class MouseDetailsPanel extends JPanel
 		{
 			xPos=event.getX();
 			yPos=event.getY();
+			first=false;
 			String output="Clicked "+event.getClickCount()+" time(s)";
 		
 			if (event.isMetaDown())//right mouse button

@@ -16,6 +16,7 @@ class PainterPanel extends JPanel
 	
 	public PainterPanel()
 	{
+		setLayout(new BorderLayout());
 		add(new Label("Drag the mouse to draw"),BorderLayout.SOUTH);
 		addMouseMotionListener(
 			new MouseMotionAdapter()
