@@ -14,7 +14,6 @@ class MouseDetailsPanel extends JPanel
 	 * Public so the owning container can place it; the panel never adds this label to itself.
 	 */
 	public JLabel statusBar;
-	private String s="";
 	private int xPos;//x-coordinate where last click occured
 	private int yPos;//y-coordinate where last click occured
     /**
